@@ -111,7 +111,8 @@ public class MelreVel extends TextViewWrapper<TextView> {
 
 	public void Pause() {
 		if (mStarted) {
-			mstopTime = GetTime();
+			// Earlier pauses are taken off the stop time, so Resume's offset counts them all.
+			mstopTime = GetTime() - mpauseOffset;
 			mpauseOffset = 0;
 			mStarted = false;
 			mSplit=false;
@@ -122,8 +123,8 @@ public class MelreVel extends TextViewWrapper<TextView> {
 	
 	public void Resume() {
 		if (!mStarted && mstartTime != 0) {
-			// Time spent paused. Start at 1000, pause at 5000, resume at 8000: the offset is 3000,
-			// so at 9000 elapsed is 9000 - 1000 - 3000 = 5000.
+			// Time spent paused, all pauses together. Start at 1000, pause at 5000, resume at 8000: the
+			// offset is 3000, so at 9000 elapsed is 9000 - 1000 - 3000 = 5000.
 			mpauseOffset = GetTime() - mstopTime;
 			mStarted = true;
 			mSplit=false;

@@ -1,0 +1,7 @@
+package lanvirix.harvardsteptest.fitnesstest;
+
+public class DataresultlayActivity extends LayoutActivity {
+	public DataresultlayActivity() {
+		super("dataresultlay");
+	}
+}

@@ -1,0 +1,7 @@
+package lanvirix.harvardsteptest.fitnesstest;
+
+public class TutorialActivity extends LayoutActivity {
+	public TutorialActivity() {
+		super("tutorial");
+	}
+}
