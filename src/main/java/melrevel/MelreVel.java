@@ -28,6 +28,7 @@ public class MelreVel extends TextViewWrapper<TextView> {
 	private long mstopTime;
 	private long timeElapsed;
 	private long mpauseOffset;
+	private long msplitTime;
 	private boolean mStarted;
 	private boolean mSplit=false;
 	private List<String> mLaps = new ArrayList<String>(); 
@@ -111,9 +112,7 @@ public class MelreVel extends TextViewWrapper<TextView> {
 
 	public void Pause() {
 		if (mStarted) {
-			// Earlier pauses are taken off the stop time, so Resume's offset counts them all.
-			mstopTime = GetTime() - mpauseOffset;
-			mpauseOffset = 0;
+			mstopTime = GetTime();
 			mStarted = false;
 			mSplit=false;
 			updateRunning();
@@ -125,7 +124,7 @@ public class MelreVel extends TextViewWrapper<TextView> {
 		if (!mStarted && mstartTime != 0) {
 			// Time spent paused, all pauses together. Start at 1000, pause at 5000, resume at 8000: the
 			// offset is 3000, so at 9000 elapsed is 9000 - 1000 - 3000 = 5000.
-			mpauseOffset = GetTime() - mstopTime;
+			mpauseOffset += GetTime() - mstopTime;
 			mStarted = true;
 			mSplit=false;
 			updateRunning();
@@ -176,11 +175,11 @@ public class MelreVel extends TextViewWrapper<TextView> {
 		String time = "";
 		mstopTime = GetTime();
 		if (!mSplit)
-			mpauseOffset = mstopTime;
+			msplitTime = mstopTime;
 		mSplit=true;
-		mpauseOffset = mstopTime-mpauseOffset;
+		msplitTime = mstopTime-msplitTime;
 		mStarted = false;
-		long mt=mpauseOffset;
+		long mt=msplitTime;
 		DecimalFormat df = new DecimalFormat("00");
 		int hour = (int) (mt / 3600000);
 		int remainder = (int) (mt % 3600000);
@@ -198,7 +197,7 @@ public class MelreVel extends TextViewWrapper<TextView> {
 		time += df.format(milli);
 		updateRunning();
 		updateText(mt);
-		mpauseOffset = mstopTime;
+		msplitTime = mstopTime;
 		return time;
 	}
 
@@ -219,9 +218,9 @@ public class MelreVel extends TextViewWrapper<TextView> {
 	}
 
 	/**
-	 * Static, so one flag is shared by every MelreVel, and updateRunning compares against it.
+	 * Whether this watch's ticks are posted; updateRunning compares against it.
 	 */
-	private static boolean mRunning = false;
+	private boolean mRunning = false;
 
 	public boolean isRunning() {
 		return mRunning;

@@ -24,17 +24,26 @@ public class MelreVelTest {
 
 	@Before
 	public void createWatch() {
-		watch = new MelreVel() {
+		watch = newWatch();
+	}
+
+	private MelreVel newWatch() {
+		MelreVel created = new MelreVel() {
 			@Override
 			public long GetTime() {
 				return now;
 			}
 		};
-		watch.Initialize(new BA(RuntimeEnvironment.getApplication()), "watch");
+		created.Initialize(new BA(RuntimeEnvironment.getApplication()), "watch");
+		return created;
 	}
 
 	private String text() {
-		return watch.getObject().getText().toString();
+		return text(watch);
+	}
+
+	private static String text(MelreVel shown) {
+		return shown.getObject().getText().toString();
 	}
 
 	/** Sets the clock, then lets the next tick redraw. */
@@ -67,12 +76,39 @@ public class MelreVelTest {
 	public void splitGivesTheTimeSinceThePreviousSplit() {
 		now = 1000;
 		watch.Start();
+		now = 2000;
+		watch.Pause();
+		now = 4000;
+		watch.Resume();
 		now = 5000;
 		assertEquals("00:00.00", watch.Split());
 		now = 7350;
 		assertEquals("00:02.35", watch.Split());
 		assertEquals("00:02.35", text());
 		assertTrue(!watch.isRunning());
+		// Lap and Resume after a Split still leave out the pause before it.
+		watch.Lap();
+		assertEquals(Arrays.asList("00:04.35"), watch.getLaps());
+		now = 9000;
+		watch.Resume();
+		tickAt(10000);
+		assertEquals("00:05.35", text());
+		watch.Stop();
+	}
+
+	@Test
+	public void twoWatchesTickApart() {
+		MelreVel other = newWatch();
+		now = 1000;
+		watch.Start();
+		other.Start();
+		tickAt(2000);
+		assertEquals("00:01.00", text(other));
+		watch.Stop();
+		tickAt(3000);
+		assertEquals("00:02.00", text(other));
+		assertEquals("00:01.00", text());
+		other.Stop();
 	}
 
 	@Test
