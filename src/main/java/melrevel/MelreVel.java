@@ -43,7 +43,7 @@ public class MelreVel extends TextViewWrapper<TextView> {
 
 
 	@Override
-	public void Initialize(anywheresoftware.b4a.BA ba, String EventName) {
+	public void Initialize(BA ba, String EventName) {
 		super.Initialize(ba, EventName);
 	}
 
